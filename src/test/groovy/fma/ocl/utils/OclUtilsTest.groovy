@@ -1,0 +1,17 @@
+package fma.ocl.utils
+
+import org.junit.Test
+
+class OclUtilsTest {
+    @Test
+    void splitsEachContextBlockInOrder() {
+        assert OclUtils.splitOclConstraints('context A inv a: x\ncontext B inv b: y\n') == ['context A inv a: x', 'context B inv b: y']
+        assert OclUtils.splitOclConstraints('no constraint') == []
+    }
+
+    @Test
+    void negatesAnInvariant() {
+        assert OclUtils.negateOclConstraint('context A inv x: self.y>0') == 'context A inv x: A.allInstances->exists( not(self.y>0) )'
+        assert OclUtils.negateOclConstraint('no invariant') == 'no invariant'
+    }
+}
