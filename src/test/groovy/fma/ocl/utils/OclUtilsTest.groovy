@@ -12,6 +12,7 @@ class OclUtilsTest {
     @Test
     void negatesAnInvariant() {
         assert OclUtils.negateOclConstraint('context A inv x: self.y>0') == 'context A inv x: A.allInstances->exists( not(self.y>0) )'
+        assert OclUtils.negateOclConstraint('context A inv x: self.k = K::big') == 'context A inv x: A.allInstances->exists( not(self.k = K::big) )'
         assert OclUtils.negateOclConstraint('no invariant') == 'no invariant'
     }
 }
