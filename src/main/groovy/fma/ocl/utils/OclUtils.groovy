@@ -23,7 +23,7 @@ class OclUtils {
 
     public static String negateOclConstraint(String ocl){
         // "context A inv name : body"
-        def p = ~/(?s)context (.*?)inv(.*?):(.*)$/
+        def p = ~/(?s)context (.*?)\binv\b(.*?):(.*)$/
         def m = p.matcher(ocl)
 
         if (m.find()){

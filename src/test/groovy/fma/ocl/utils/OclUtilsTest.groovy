@@ -13,6 +13,7 @@ class OclUtilsTest {
     void negatesAnInvariant() {
         assert OclUtils.negateOclConstraint('context A inv x: self.y>0') == 'context A inv x: A.allInstances->exists( not(self.y>0) )'
         assert OclUtils.negateOclConstraint('context A inv x: self.k = K::big') == 'context A inv x: A.allInstances->exists( not(self.k = K::big) )'
+        assert OclUtils.negateOclConstraint('context inventory::Item inv x: self.n>0') == 'context inventory::Item inv x: inventory::Item.allInstances->exists( not(self.n>0) )'
         assert OclUtils.negateOclConstraint('no invariant') == 'no invariant'
     }
 }
