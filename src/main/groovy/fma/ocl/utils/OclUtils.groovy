@@ -10,7 +10,7 @@ class OclUtils {
      * Splits a text holding several OCL constraints into one string per "context" block.
      */
     public static List<String> splitOclConstraints(String ocl){
-        def constraints = [] as ArrayList
+        def constraints = []
         // The lazy group 1 ends before the next "context" or the text end; group 2 is rescanned.
         def p = ~/(?s)(context .*?)((context|$).*)/
         def m = p.matcher(ocl)
